@@ -1,0 +1,55 @@
+package net.mcreator.nekosnicemod.procedures;
+
+import net.mcreator.nekosnicemod.network.NekossimplestatsModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Sets all four bonuses and available_points to zero. Spent points are not turned back into
+ * available points.
+ */
+public class ClearStatsProcProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Attributes are reset while the old bonuses are still stored, before those bonuses are
+		// zeroed.
+		ResetAttributesProcProcedure.execute(entity);
+		{
+			double _setval = 0;
+			// Each field is written and synced separately, which makes five syncs in all. If the
+			// capability is absent, every write is skipped.
+			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.BonusSpeed = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 0;
+			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.BonusStrength = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 0;
+			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.BonusDefense = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 0;
+			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.available_points = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			double _setval = 0;
+			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.BonusVitality = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package net.mcreator.nekosnicemod.procedures;
+
+import net.mcreator.nekosnicemod.configuration.StatModifiersConfiguration;
+import net.mcreator.nekosnicemod.network.NekossimplestatsModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+/**
+ * This mirrors InitStatsProcProcedure, subtracting per stored point what Init added. It must run
+ * while the Bonus counts and configuration values still match those Init used, or the attributes
+ * drift.
+ */
+public class ResetAttributesProcProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Counts truncate to int, as in Init, and any nonzero count requires a LivingEntity.
+		for (int index0 = 0; index0 < (int) (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).BonusVitality); index0++) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() - ((Double) StatModifiersConfiguration.VITALITY.get()));
+		}
+		for (int index1 = 0; index1 < (int) (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).BonusStrength); index1++) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() - ((Double) StatModifiersConfiguration.STRENGTH.get()));
+		}
+		// Both agility attributes are reduced, matching Init.
+		for (int index2 = 0; index2 < (int) (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).BonusSpeed); index2++) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() - ((Double) StatModifiersConfiguration.AGILITY.get()));
+			((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22115_() - ((Double) StatModifiersConfiguration.AGILITY.get()));
+		}
+		for (int index3 = 0; index3 < (int) (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).BonusDefense); index3++) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() - ((Double) StatModifiersConfiguration.DEFENSE.get()));
+		}
+	}
+}
