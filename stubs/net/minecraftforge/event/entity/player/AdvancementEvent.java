@@ -1,0 +1,16 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+
+public class AdvancementEvent extends PlayerEvent {
+	public AdvancementEvent(Player player) {
+		super(player);
+	}
+
+	public static class AdvancementEarnEvent extends AdvancementEvent {
+		public AdvancementEarnEvent(Player player) {
+			super(player);
+		}
+	}
+}
