@@ -4,6 +4,8 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.nekosnicemod.procedures.AddStatPointsProcedure;
 import net.mcreator.nekosnicemod.procedures.ClearStatsProcProcedure;
+import net.mcreator.nekosnicemod.procedures.RemoveStatPointsProcedure;
+import net.mcreator.nekosnicemod.procedures.SetStatPointsProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -55,8 +57,21 @@ public class StatsGlobalCommandCommand {
 			Direction direction = Direction.DOWN;
 			if (entity != null)
 				direction = entity.m_6350_();
-			AddStatPointsProcedure.execute(arguments, entity);
+			RemoveStatPointsProcedure.execute(arguments, entity);
 			return 0;
-		}))).then(Commands.m_82127_("set").then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg())))));
+		}))).then(Commands.m_82127_("set").then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg()).executes(arguments -> {
+			Level world = arguments.getSource().getUnsidedLevel();
+			double x = arguments.getSource().m_81371_().m_7096_();
+			double y = arguments.getSource().m_81371_().m_7098_();
+			double z = arguments.getSource().m_81371_().m_7094_();
+			Entity entity = arguments.getSource().m_81373_();
+			if (entity == null && world instanceof ServerLevel _servLevel)
+				entity = FakePlayerFactory.getMinecraft(_servLevel);
+			Direction direction = Direction.DOWN;
+			if (entity != null)
+				direction = entity.m_6350_();
+			SetStatPointsProcedure.execute(arguments, entity);
+			return 0;
+		})))));
 	}
 }
