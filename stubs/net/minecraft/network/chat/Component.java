@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -41,8 +43,8 @@ public class Component {
 				for (Resource lang : scan.getResourcesMatchingPattern(Pattern.compile("assets/[^/]+/lang/en_us\\.json")))
 					english.putAll(new Gson().fromJson(lang.getContentAsString(), new TypeToken<Map<String, String>>() {
 					}.getType()));
-			} catch (java.io.IOException e) {
-				throw new java.io.UncheckedIOException(e);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
 		}
 		return english;
