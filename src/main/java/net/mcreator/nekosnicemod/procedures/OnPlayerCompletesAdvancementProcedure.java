@@ -29,7 +29,7 @@ public class OnPlayerCompletesAdvancementProcedure {
 		if (entity == null)
 			return;
 		// When the ADVANCEMENT trigger is off, nothing changes.
-		if (((Boolean) NekostatstriggersConfiguration.ADVANCEMENT.get())) {
+		if (NekostatstriggersConfiguration.ADVANCEMENT.get()) {
 			ResetAttributesProcProcedure.execute(entity);
 			{
 				double _setval = (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).available_points + 1);

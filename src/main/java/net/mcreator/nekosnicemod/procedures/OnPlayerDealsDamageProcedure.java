@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.nekosnicemod.init.NekossimplestatsModMobEffects;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -34,7 +33,7 @@ public class OnPlayerDealsDamageProcedure {
 		if (damagesource == null)
 			return;
 		// An attacker with vampirism and less than full health is healed based on the damage dealt
-		if ((damagesource.m_7640_() instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) NekossimplestatsModMobEffects.VAMPIRISM.get())
+		if ((damagesource.m_7640_() instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(NekossimplestatsModMobEffects.VAMPIRISM.get())
 				&& (damagesource.m_7640_() instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) != (damagesource.m_7640_() instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1)
 				&& damagesource.m_7640_() instanceof LivingEntity _entity))
 			_entity.m_21153_((float) ((damagesource.m_7640_() instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) + ((amount / 10) * 100)));

@@ -30,7 +30,7 @@ public class OnPlayerRespawnsProcedure {
 			return;
 		InitStatsProcProcedure.execute(entity);
 		// Bonuses are always reapplied; only the extra point depends on the RESPAWN trigger.
-		if (((Boolean) NekostatstriggersConfiguration.RESPAWN.get())) {
+		if (NekostatstriggersConfiguration.RESPAWN.get()) {
 			{
 				double _setval = (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).available_points + 1);
 				entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -17,18 +17,18 @@ public class ResetAttributesProcProcedure {
 			return;
 		// Counts truncate to int, as in Init, and any nonzero count requires a LivingEntity.
 		for (int index0 = 0; index0 < (int) (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).BonusVitality); index0++) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() - ((Double) StatModifiersConfiguration.VITALITY.get()));
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() - StatModifiersConfiguration.VITALITY.get());
 		}
 		for (int index1 = 0; index1 < (int) (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).BonusStrength); index1++) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() - ((Double) StatModifiersConfiguration.STRENGTH.get()));
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() - StatModifiersConfiguration.STRENGTH.get());
 		}
 		// Both agility attributes are reduced, matching Init.
 		for (int index2 = 0; index2 < (int) (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).BonusSpeed); index2++) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() - ((Double) StatModifiersConfiguration.AGILITY.get()));
-			((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22115_() - ((Double) StatModifiersConfiguration.AGILITY.get()));
+			((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() - StatModifiersConfiguration.AGILITY.get());
+			((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22115_() - StatModifiersConfiguration.AGILITY.get());
 		}
 		for (int index3 = 0; index3 < (int) (entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NekossimplestatsModVariables.PlayerVariables()).BonusDefense); index3++) {
-			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() - ((Double) StatModifiersConfiguration.DEFENSE.get()));
+			((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22115_() - StatModifiersConfiguration.DEFENSE.get());
 		}
 	}
 }
