@@ -15,39 +15,34 @@ public class ClearStatsProcProcedure {
 		// zeroed.
 		ResetAttributesProcProcedure.execute(entity);
 		{
-			double _setval = 0;
 			// Each field is written and synced separately, which makes five syncs in all. If the
 			// capability is absent, every write is skipped.
 			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BonusSpeed = _setval;
+				capability.BonusSpeed = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = 0;
 			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BonusStrength = _setval;
+				capability.BonusStrength = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = 0;
 			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BonusDefense = _setval;
+				capability.BonusDefense = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = 0;
 			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.available_points = _setval;
+				capability.available_points = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = 0;
 			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.BonusVitality = _setval;
+				capability.BonusVitality = 0;
 				capability.syncPlayerVariables(entity);
 			});
 		}

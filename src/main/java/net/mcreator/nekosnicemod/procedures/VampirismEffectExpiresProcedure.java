@@ -9,9 +9,8 @@ public class VampirismEffectExpiresProcedure {
 			return;
 		{
 			// The heal in OnPlayerDealsDamageProcedure checks the effect itself, not this flag.
-			boolean _setval = false;
 			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.has_vampirism = _setval;
+				capability.has_vampirism = false;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -10,9 +10,8 @@ public class VampirismEffectStartedappliedProcedure {
 		{
 			// This only sets the flag; the heal in OnPlayerDealsDamageProcedure checks the effect,
 			// not has_vampirism.
-			boolean _setval = true;
 			entity.getCapability(NekossimplestatsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.has_vampirism = _setval;
+				capability.has_vampirism = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}
