@@ -31,23 +31,6 @@ public abstract class Entity {
 		return BlockPos.m_274561_(x, y, z);
 	}
 
-	public double m_20185_() {
-		return x;
-	}
-
-	public double m_20186_() {
-		return y;
-	}
-
-	public double m_20189_() {
-		return z;
-	}
-
-	// Entities do not turn here: a yaw of 0 faces south.
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> answer = provider.getCapability(cap, side);
