@@ -22,7 +22,7 @@ import net.mcreator.nekosnicemod.world.inventory.StatsGUIMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 
-class JobsTest {
+class NekossimplestatsModTest {
 	@TempDir
 	Path dir;
 
